@@ -1,0 +1,8 @@
+package com.app.qubednetwork.interfaces;
+
+/**
+ * Callback for like taps, identified by list position.
+ */
+public interface OnLikeClicksInterface {
+    void onLikesClick(int position);
+}
