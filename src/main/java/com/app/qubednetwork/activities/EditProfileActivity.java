@@ -630,7 +630,7 @@ public class EditProfileActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String email = prefs.getString("email", "");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://media-host.example/wp-content/media/krypton/upload.php/")
+                .baseUrl(Constants.UPLOAD_END_POINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         ApiService apiService = retrofit.create(ApiService.class);

@@ -390,7 +390,7 @@ public class SplashActivity extends AppCompatActivity {
         Constants.PHONE_NO = userModel.getPhone();
         Constants.COUNTRY = userModel.getCountry();
         Constants.IS_ACCOUNT_VERIFIED = userModel.getAccountStatus();
-        Constants.PROFILE_PICTURE = userModel.getLastActive();
+        Constants.PROFILE_PICTURE = userModel.getProfileUrl();
     }
 
     private void proceedToLoginActivity() {

@@ -180,6 +180,8 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         });
 
         endPoint();
+        updatePointsUI();
+        updateBadges();
 
         return dashboardBinding.getRoot();
     }

@@ -78,6 +78,8 @@ public class RewardsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rewardsBinding = FragmentRewardsBinding.inflate(LayoutInflater.from(requireContext()));
+        init();
+        callMyInfoApis();
         return rewardsBinding.getRoot();
     }
 
