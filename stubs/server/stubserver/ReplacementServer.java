@@ -334,10 +334,15 @@ public final class ReplacementServer {
         json(ex, 200, m);
     }
 
+    /** ...and the referrer earns the settings' mining percentage of them. */
     private void settleMining(User user, long now) {
         if (user.miningStartedAt != 0 && now >= user.miningStartedAt + user.miningSeconds * 1000L) {
-            user.balance += user.miningSeconds * user.sessionRate;
+            double earned = user.miningSeconds * user.sessionRate;
+            user.balance += earned;
             user.miningStartedAt = 0;
+            if (users.containsKey(user.referrer)) {
+                users.get(user.referrer).balance += earned * dbl(settings().get("mining_percentage")) / 100;
+            }
         }
     }
 

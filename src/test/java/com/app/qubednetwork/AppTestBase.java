@@ -1,0 +1,182 @@
+package com.app.qubednetwork;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.qubednetwork.activities.SplashActivity;
+import com.app.qubednetwork.utils.Constants;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import stubserver.ReplacementServer;
+
+/**
+ * Runs the app as its host would, against a fresh replacement server on 127.0.0.1: a test starts
+ * the launcher and follows the screens the app opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ReplacementServer server;
+    protected Activity current;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer(Path.of("stubs/server/seed.json"), Path.of("target/outbox.txt"));
+        server.start(0);
+        Constants._END_POINT_ = "http://127.0.0.1:" + server.port() + "/bootstrap";
+        Constants.UPLOAD_END_POINT = "http://127.0.0.1:" + server.port() + "/upload.php/";
+        // The host's part: a merged manifest would start Picasso's provider; Robolectric starts none.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.qubednetwork.com.squareup.picasso");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher, as a tap on the app's icon does. */
+    protected Activity launch() {
+        return start(new Intent(context(), SplashActivity.class));
+    }
+
+    protected Activity start(Intent intent) {
+        return current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main thread run, and the server answer, until the condition holds. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start the given screen, then starts it as the system would. */
+    protected <T extends Activity> T follow(Class<T> screen) {
+        waitFor(screen.getSimpleName(), () -> {
+            Intent next = shadowOf(current).peekNextStartedActivity();
+            return next != null && screen.getName().equals(next.getComponent().getClassName());
+        });
+        Intent next = shadowOf(current).getNextStartedActivity();
+        return screen.cast(start(next));
+    }
+
+    protected static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Every text shown in a view tree, for finding a message wherever it stands. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    protected static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A call to the replacement server, as a test's own setup. */
+    protected String call(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A verified account with a username, set up on the server and saved as the app saves it. */
+    protected void account(String email, String username) throws Exception {
+        form("signup", "name=Test+User&email=" + email + "&phone=%2B1555" + Math.abs(email.hashCode() % 10000000) + "&country=United+States&password=password123");
+        call("otp/signup", "{\"email\":\"" + email + "\"}");
+        call("otp/signup/verify", "{\"email\":\"" + email + "\",\"otp\":\"" + server.lastCode(email) + "\"}");
+        call("username", "{\"email\":\"" + email + "\",\"password\":\"password123\",\"username\":\"" + username + "\"}");
+        call("referral", "{\"email\":\"" + email + "\",\"password\":\"password123\",\"reason\":\"skip\",\"username\":\"\"}");
+    }
+
+    protected void signIn(String email) {
+        context().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
+                .putString("email", email).putString("password", "password123").commit();
+    }
+
+    protected String form(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    protected <T> T until(String what, Supplier<T> value) {
+        Object[] box = new Object[1];
+        waitFor(what, () -> (box[0] = value.get()) != null);
+        @SuppressWarnings("unchecked") T t = (T) box[0];
+        return t;
+    }
+}
