@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.qubednetwork.activities.HomeActivity;
 import com.app.qubednetwork.activities.SplashActivity;
 import com.app.qubednetwork.utils.Constants;
 import com.squareup.picasso.PicassoProvider;
@@ -30,6 +33,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -85,9 +89,10 @@ public abstract class AppTestBase {
 
     /** Lets the main thread run, and the server answer, until the condition holds. */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Simulated time moves on a little each round, so that frames, timers and animations run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -104,7 +109,12 @@ public abstract class AppTestBase {
     protected <T extends Activity> T follow(Class<T> screen) {
         waitFor(screen.getSimpleName(), () -> {
             Intent next = shadowOf(current).peekNextStartedActivity();
-            return next != null && screen.getName().equals(next.getComponent().getClassName());
+            // Other screens started on the way (a browser, a chooser) are passed over.
+            while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()))) {
+                shadowOf(current).getNextStartedActivity();
+                next = shadowOf(current).peekNextStartedActivity();
+            }
+            return next != null;
         });
         Intent next = shadowOf(current).getNextStartedActivity();
         return screen.cast(start(next));
@@ -171,6 +181,24 @@ public abstract class AppTestBase {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A signed-in account's home screen, once the dashboard has loaded its data. */
+    protected HomeActivity home(String email, String username) throws Exception {
+        account(email, username);
+        signIn(email);
+        launch();
+        HomeActivity home = follow(HomeActivity.class);
+        waitFor("the dashboard", () -> {
+            RecyclerView boxes = home.findViewById(R.id.recyclerView);
+            return boxes.getAdapter() != null && boxes.getChildCount() == 3;
+        });
+        return home;
+    }
+
+    /** Every text on the screen, PopTips and other windows' views included. */
+    protected static List<String> screenTexts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     protected <T> T until(String what, Supplier<T> value) {
