@@ -160,7 +160,7 @@ public abstract class AppTestBase {
 
     /** A verified account with a username, set up on the server and saved as the app saves it. */
     protected void account(String email, String username) throws Exception {
-        form("signup", "name=Test+User&email=" + email + "&phone=%2B1555" + Math.abs(email.hashCode() % 10000000) + "&country=United+States&password=password123");
+        form("signup", "name=Test+User&email=" + email + "&phone=%2B1201555" + String.format("%04d", Math.abs(email.hashCode() % 10000)) + "&country=United+States&password=password123");
         call("otp/signup", "{\"email\":\"" + email + "\"}");
         call("otp/signup/verify", "{\"email\":\"" + email + "\",\"otp\":\"" + server.lastCode(email) + "\"}");
         call("username", "{\"email\":\"" + email + "\",\"password\":\"password123\",\"username\":\"" + username + "\"}");

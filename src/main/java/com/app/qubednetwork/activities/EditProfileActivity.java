@@ -156,8 +156,8 @@ public class EditProfileActivity extends AppCompatActivity {
             binding.edtTextEmail.setText(savedEmail);
             //Name
             binding.edtTextUsername.setText(Constants.FULL_NAME);
-            //Phone number without the country prefix
-            String result = Constants.PHONE_NO.substring(code.length()+1, Constants.PHONE_NO.length());
+            //Phone number without the country prefix: "+" and the country's calling code
+            String result = Constants.PHONE_NO.substring(String.valueOf(PhoneNumberUtil.getInstance().getCountryCodeForRegion(code)).length()+1, Constants.PHONE_NO.length());
 
             binding.edtTextPhone.setText(result);
 
