@@ -146,14 +146,23 @@ public abstract class AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** A call to the replacement server, as a test's own setup. */
+    /** A call to the replacement server, as a test's own setup: a JSON body, as the api classes send. */
     protected String call(String path, String json) throws Exception {
+        return post(path, "application/json", json);
+    }
+
+    /** A form body, as the screens that send one. */
+    protected String form(String path, String body) throws Exception {
+        return post(path, "application/x-www-form-urlencoded", body);
+    }
+
+    private String post(String path, String type, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Content-Type", type);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
     }
@@ -170,17 +179,6 @@ public abstract class AppTestBase {
     protected void signIn(String email) {
         context().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
                 .putString("email", email).putString("password", "password123").commit();
-    }
-
-    protected String form(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** A signed-in account's home screen, once the dashboard has loaded its data. */
