@@ -355,9 +355,7 @@ public final class ReplacementServer {
             user.boxesToday = 0;
         }
         int boxes = (int) dbl(rules.get("boxes"));
-        long unlockAt = user.boxesToday >= boxes ? LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                : user.lastBoxAt + (long) dbl(rules.get("cooldown_seconds")) * 1000;
-        boolean locked = user.boxesToday > 0 && now < unlockAt;
+        boolean locked = user.boxesToday > 0 && now < unlockAt(user, rules);
         Double reward = null;
         if ("start".equals(reason)) {
             if (locked) {
@@ -369,8 +367,6 @@ public final class ReplacementServer {
             user.balance += reward;
             user.boxesToday++;
             user.lastBoxAt = now;
-            unlockAt = user.boxesToday >= boxes ? LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                    : now + (long) dbl(rules.get("cooldown_seconds")) * 1000;
             locked = true;
         }
         Map<String, Object> m = new LinkedHashMap<>();
@@ -382,11 +378,20 @@ public final class ReplacementServer {
         m.put("total_coin_claim", String.valueOf(Math.max(0, user.boxesToday - 1)));
         m.put("progress", locked ? "in_progress" : "idle");
         m.put("server_time", time(now));
-        m.put("coin_end_time", time(locked ? unlockAt : now));
+        m.put("coin_end_time", time(locked ? unlockAt(user, rules) : now));
         if (reward != null) {
             m.put("reward", reward);
         }
         json(ex, 200, m);
+    }
+
+    /** The cooldown after the last box, or tomorrow once the day's boxes are opened. */
+    private static long unlockAt(User user, Map<String, Object> rules) {
+        return user.boxesToday >= dbl(rules.get("boxes")) ? tomorrow() : user.lastBoxAt + (long) dbl(rules.get("cooldown_seconds")) * 1000;
+    }
+
+    private static long tomorrow() {
+        return LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private void social(HttpExchange ex, User user) throws IOException {
@@ -417,7 +422,7 @@ public final class ReplacementServer {
         m.put("MaxLimit", String.valueOf(spinsPerDay()));
         m.put("Total", String.valueOf(user.spinsToday));
         m.put("CurrentTime", time(now));
-        m.put("EndAt", time(LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        m.put("EndAt", time(tomorrow()));
         m.put("Time", "24");
         m.put("AdType", "interstitial");
         m.put("ShowAd", "1");
