@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import rubikstudio.library.LuckyWheelView;
 
@@ -182,6 +183,9 @@ public class HomeTabsTest extends AppTestBase {
         assertEquals("My Spins (3)", text(rewards.findViewById(R.id.wheelsLeft)));
         LuckyWheelView wheel = rewards.findViewById(R.id.luckyWheel);
         for (int i = 0; i < 3; i++) {
+            // Each load of the prizes shows the wheel's tour again: spin once the last one is in.
+            int loads = i + 1;
+            waitFor("the wheel's prizes", () -> Collections.frequency(screenTexts(home), "Spin the wheel to get rewarded!") == loads);
             spin.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             int left = 2 - i;
