@@ -34,8 +34,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.time.Duration;
 import java.util.Collections;
 
-import rubikstudio.library.LuckyWheelView;
-
 /** The home screen's tabs and what each one does. */
 public class HomeTabsTest extends AppTestBase {
 
@@ -126,7 +124,7 @@ public class HomeTabsTest extends AppTestBase {
     @Test
     public void theDashboardShowsTheLevelAndBadgesAndTheLevelsScreenItsCriteria() throws Exception {
         HomeActivity home = home("level@example.com", "leveller");
-        assertEquals("0 points to Silver Level".replace("0", "18"), text(home.findViewById(R.id.pointsToNextLevel)));
+        assertEquals("18 points to Silver Level", text(home.findViewById(R.id.pointsToNextLevel)));
         assertEquals(1, ((android.view.ViewGroup) home.findViewById(R.id.badgesContainer)).getChildCount());
 
         UserLevels levels = (UserLevels) start(new Intent(home, UserLevels.class));
@@ -138,7 +136,6 @@ public class HomeTabsTest extends AppTestBase {
     @Test
     public void theWalletShowsTheBalanceItsUsdEstimateAndCoinRates() throws Exception {
         HomeActivity home = home("wallet@example.com", "wallet_user");
-        home.findViewById(R.id.recyclerView);
         ((RecyclerView) home.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.claim).performClick();
         rewardDialog().dismiss();
         View wallet = tab(home, R.id.wallet, WalletFragment.class);
@@ -181,7 +178,6 @@ public class HomeTabsTest extends AppTestBase {
         View spin = rewards.findViewById(R.id.spin);
         waitFor("the wheel", () -> "Spin".equals(text(spin)));
         assertEquals("My Spins (3)", text(rewards.findViewById(R.id.wheelsLeft)));
-        LuckyWheelView wheel = rewards.findViewById(R.id.luckyWheel);
         for (int i = 0; i < 3; i++) {
             // Each load of the prizes shows the wheel's tour again: spin once the last one is in.
             int loads = i + 1;
@@ -197,7 +193,6 @@ public class HomeTabsTest extends AppTestBase {
         waitFor("the locked wheel", () -> text(spin).startsWith("Next spin unlocks in:"));
         spin.performClick();
         waitFor("the limit's message", () -> screenTexts(home).contains("Limit exceed. Please try again later"));
-        assertNotNull(wheel);
     }
 
     @Test
