@@ -107,6 +107,12 @@ public class AccountFlowsTest extends AppTestBase {
 
         OtpActivity otp = follow(OtpActivity.class);
         type(otp.findViewById(R.id.edtTextOtp), until("the mailed code", () -> server.lastCode("ana@example.com")));
+        int port = server.port();
+        server.stop();
+        otp.findViewById(R.id.btnVerify).performClick();
+        assertEquals("Oops! Something went wrong. Please try again.", errorDialogText());
+        latestDialog().dismiss();
+        server.start(port);
         otp.findViewById(R.id.btnVerify).performClick();
 
         SetPasswordActivity set = follow(SetPasswordActivity.class);
@@ -151,6 +157,9 @@ public class AccountFlowsTest extends AppTestBase {
         assertEquals("Phone number is required", error(signUp.findViewById(R.id.edtTextPhone)));
 
         fillSignUp(signUp, "jane@example.com", "123");
+        assertEquals("Please enter a valid phone number", error(signUp.findViewById(R.id.edtTextPhone)));
+        type(signUp.findViewById(R.id.edtTextPhone), "---");
+        signUp.findViewById(R.id.btnSignUp).performClick();
         assertEquals("Please enter a valid phone number", error(signUp.findViewById(R.id.edtTextPhone)));
 
         form("signup", "name=Jane&email=jane@example.com&phone=%2B12015550123&country=United+States&password=password123");

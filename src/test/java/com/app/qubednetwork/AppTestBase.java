@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.app.qubednetwork.activities.HomeActivity;
 import com.app.qubednetwork.activities.SplashActivity;
 import com.app.qubednetwork.utils.Constants;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -49,6 +51,7 @@ import stubserver.ReplacementServer;
 public abstract class AppTestBase {
     protected ReplacementServer server;
     protected Activity current;
+    private ActivityController<? extends Activity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -75,7 +78,24 @@ public abstract class AppTestBase {
     }
 
     protected Activity start(Intent intent) {
-        return current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        controller = Robolectric.buildActivity(activityClass(intent), intent);
+        return current = controller.setup().get();
+    }
+
+    /** The user leaves the screen started last, and the system destroys it. */
+    protected void leave() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets the main thread run for a second, so that answers on their way arrive. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Volley's network threads that are running: each request queue starts four. */
+    protected static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @SuppressWarnings("unchecked")

@@ -23,16 +23,20 @@ import com.app.qubednetwork.activities.HomeActivity;
 import com.app.qubednetwork.activities.levels.UserLevels;
 import com.app.qubednetwork.fragments.DashboardFragment;
 import com.app.qubednetwork.fragments.InviteFragment;
+import com.app.qubednetwork.fragments.NewsFragment;
 import com.app.qubednetwork.fragments.RewardsFragment;
 import com.app.qubednetwork.fragments.TeamFragment;
 import com.app.qubednetwork.fragments.WalletFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /** The home screen's tabs and what each one does. */
 public class HomeTabsTest extends AppTestBase {
@@ -83,6 +87,7 @@ public class HomeTabsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal comma in the device's own number format
     public void aDailyBoxPaysARewardThenLocksAndItsReminderIsPosted() throws Exception {
         HomeActivity home = home("boxes@example.com", "boxes");
         RecyclerView boxes = home.findViewById(R.id.recyclerView);
@@ -102,6 +107,11 @@ public class HomeTabsTest extends AppTestBase {
 
         boxes.getChildAt(1).findViewById(R.id.claim).performClick();
         waitFor("the locked box's message", () -> screenTexts(home).contains("The next box is still locked."));
+
+        // The locked third box's row, recycled for the unlocked second box
+        RecyclerView.ViewHolder row = boxes.findViewHolderForAdapterPosition(2);
+        boxes.getAdapter().bindViewHolder(row, 1);
+        assertEquals("Qubed", text(row.itemView.findViewById(R.id.box_item_text)));
     }
 
     @Test
@@ -138,8 +148,10 @@ public class HomeTabsTest extends AppTestBase {
         HomeActivity home = home("wallet@example.com", "wallet_user");
         ((RecyclerView) home.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.claim).performClick();
         rewardDialog().dismiss();
+        long threads = volleyThreads();
         View wallet = tab(home, R.id.wallet, WalletFragment.class);
         waitFor("the coin rates", () -> text(wallet.findViewById(R.id.usdt)).equals("1"));
+        assertEquals(threads, volleyThreads());
         assertEquals(new java.text.DecimalFormat("#.######").format(0.0000105), text(wallet.findViewById(R.id.btc)));
         double balance = Double.parseDouble(text(wallet.findViewById(R.id.totalBalance)));
         assertTrue(balance >= 0.5);
@@ -154,6 +166,7 @@ public class HomeTabsTest extends AppTestBase {
             call("referral", "{\"email\":\"member" + i + "@example.com\",\"password\":\"password123\",\"reason\":\"invite\",\"username\":\"lead\"}");
         }
         HomeActivity lead = home("lead@example.com", "lead");
+        long threads = volleyThreads();
         View team = tab(lead, R.id.team, TeamFragment.class);
         RecyclerView list = team.findViewById(R.id.recyclerView);
         waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
@@ -161,6 +174,7 @@ public class HomeTabsTest extends AppTestBase {
         NestedScrollView scroll = team.findViewById(R.id.nestedScrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 12);
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
@@ -193,6 +207,45 @@ public class HomeTabsTest extends AppTestBase {
         waitFor("the locked wheel", () -> text(spin).startsWith("Next spin unlocks in:"));
         spin.performClick();
         waitFor("the limit's message", () -> screenTexts(home).contains("Limit exceed. Please try again later"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWheelOfOnePrizePaysIt() throws Exception {
+        for (Object prize : (List<Object>) server.seed.get("prizes")) {
+            ((Map<String, Object>) prize).put("Status", "1".equals(((Map<String, Object>) prize).get("ID")) ? "1" : "0");
+        }
+        HomeActivity home = home("one@example.com", "one_prize");
+        View rewards = tab(home, R.id.rewards, RewardsFragment.class);
+        waitFor("the wheel's prize", () -> screenTexts(home).contains("Spin the wheel to get rewarded!"));
+        rewards.findViewById(R.id.spin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor("the prize", () -> screenTexts(home).contains("Bonus added"));
+        assertTrue(call("mining", "{\"email\":\"one@example.com\",\"password\":\"password123\",\"reason\":\"get\"}").contains("\"balance\":\"0.500000\""));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void answersThatArriveAfterTheUserLeftAreDropped() throws Exception {
+        // Without ads, the start button asks the server at once.
+        ((Map<String, Object>) server.seed.get("ads")).put("status", "0");
+        HomeActivity miner = home("leaver@example.com", "leaver");
+        miner.findViewById(R.id.startText).performClick();
+        leave();
+        settle();
+        assertTrue(call("mining", "{\"email\":\"leaver@example.com\",\"password\":\"password123\",\"reason\":\"get\"}").contains("in_progress"));
+
+        HomeActivity reader = home("reader@example.com", "reader");
+        reader.getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new NewsFragment()).commitNow();
+        leave();
+        settle();
+
+        HomeActivity lead = home("lead@example.com", "lead");
+        server.stop();
+        ((BottomNavigationView) lead.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.team);
+        lead.getSupportFragmentManager().executePendingTransactions();
+        leave();
+        settle();
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.qubednetwork.activities.ActivitySettings;
 import com.app.qubednetwork.activities.EditProfileActivity;
 import com.app.qubednetwork.activities.EditProfilePicture;
@@ -45,9 +47,14 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void settingsShowTheProfileSwitchNotificationsOpenLinksAndMailAndLogOut() throws Exception {
-        ActivitySettings settings = settings("set@example.com", "settler");
+        HomeActivity home = home("set@example.com", "settler");
+        waitFor("the dashboard's social tasks", () -> ((RecyclerView) home.findViewById(R.id.recycler_icons)).getChildCount() == 3);
+        home.findViewById(R.id.settings).performClick();
+        ActivitySettings settings = follow(ActivitySettings.class);
         assertEquals("Test User", text(settings.findViewById(R.id.fullName)));
         assertEquals("settler", text(settings.findViewById(R.id.userName)));
+        waitFor("the social tasks", () -> ((RecyclerView) settings.findViewById(R.id.recycler_icons)).getChildCount() == 3);
+        assertEquals("Follow Us And Get 4.5 Qubed Network", text(settings.findViewById(R.id.social_text)));
 
         ((CompoundButton) settings.findViewById(R.id.pushSwitch)).setChecked(false);
         assertFalse(settings.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("isNotificationChecked", true));
@@ -75,6 +82,10 @@ public class ProfileTest extends AppTestBase {
         assertEquals(phone, text(edit.findViewById(R.id.edtTextPhone)));
         assertFalse(edit.findViewById(R.id.btnSave).isEnabled());
 
+        type(edit.findViewById(R.id.edtTextPhone), "---");
+        edit.findViewById(R.id.btnSave).performClick();
+        assertEquals("Phone number is not valid", ((android.widget.EditText) edit.findViewById(R.id.edtTextPhone)).getError());
+        type(edit.findViewById(R.id.edtTextPhone), phone);
         type(edit.findViewById(R.id.edtTextUsername), "Edited Name");
         assertTrue(edit.findViewById(R.id.btnSave).isEnabled());
         edit.findViewById(R.id.btnSave).performClick();

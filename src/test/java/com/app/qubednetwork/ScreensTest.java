@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +44,7 @@ public class ScreensTest extends AppTestBase {
     @Test
     public void newsIsListedOpenedAndLikedOnce() throws Exception {
         HomeActivity home = home("reader@example.com", "reader");
+        long threads = volleyThreads();
         home.getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new NewsFragment()).commitNow();
         RecyclerView list = home.findViewById(R.id.recycler_news);
         waitFor("the news", () -> list.getChildCount() == 2);
@@ -55,6 +57,9 @@ public class ScreensTest extends AppTestBase {
                 throw new AssertionError(e);
             }
         });
+        list.getChildAt(1).findViewById(R.id.layoutLikes).performClick();
+        assertEquals(R.drawable.baseline_thumb_up_filled, shadowOf(((ImageView) list.getChildAt(1).findViewById(R.id.likeIcon)).getDrawable()).getCreatedFromResId());
+        assertEquals(threads, volleyThreads());
 
         list.getChildAt(0).findViewById(R.id.newsLayout).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();

@@ -55,7 +55,12 @@ public class ActivitySettings extends AppCompatActivity implements SocialIconInt
         settingsBinding = ActivitySettingsBinding.inflate(LayoutInflater.from(this));
         setContentView(settingsBinding.getRoot());
         lottieDailog();
-        if (Constants.socialMediaList.isEmpty()) { fetchSocialIcon();}
+        if (Constants.socialMediaList.isEmpty()) { fetchSocialIcon();} else {
+            settingsBinding.progressBar.setVisibility(View.GONE);
+            for (SocialMediaSetting setting : Constants.socialMediaList) totalBalance += Double.parseDouble(setting.getToken());
+            settingsBinding.socialText.setText("Follow Us And Get "+totalBalance+" "+getString(R.string.app_name));
+            setIconsRecycler();
+        }
         setUserData();
         allClickListeners();
     }
@@ -326,6 +331,13 @@ public class ActivitySettings extends AppCompatActivity implements SocialIconInt
 
             @Override
             public void onError(VolleyError error) {
+                PopTip.build()
+                        .setAlign(DialogXStyle.PopTipSettings.ALIGN.CENTER)
+                        .setMessage("Oops! Something went wrong. Please try again.")
+                        .setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.navy_blue, null))
+                        .setRadius(20)
+                        .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(getResources(), R.color.grey_text, null)))
+                        .show();
             }
         });
     }

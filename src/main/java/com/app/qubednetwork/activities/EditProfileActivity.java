@@ -34,7 +34,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.api.UploadProfilePicture;
 import com.app.qubednetwork.databinding.EditProfileActivityBinding;
@@ -227,9 +227,8 @@ public class EditProfileActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This comparison is with the full stored PHONE_NO, which includes the prefix,
-                // while the field holds the number without it.
-                if (binding.edtTextPhone.getText().toString().equals(Constants.PHONE_NO)) {
+                // The field holds the number without the prefix that the stored PHONE_NO has.
+                if ((binding.ccpLoadFullNumber.getSelectedCountryCodeWithPlus() + binding.edtTextPhone.getText()).equals(Constants.PHONE_NO)) {
                     binding.btnSave.setEnabled(false);
                 }
                 if (binding.edtTextPhone.getText().toString().isEmpty()) {
@@ -285,8 +284,8 @@ public class EditProfileActivity extends AppCompatActivity {
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, Constants.API_EDIT_PROFILE_URL, postData, response -> {
                 loading.dismiss();
                 try {
-                    // Success is read as the string "true". Any other value leaves the loading
-                    // dialog dismissed, without a message and without closing the screen.
+                    // Success is read as the string "true". Any other value shows the server's
+                    // message and leaves the screen open.
                     if (response.getString("success").equals("true")) {
                         // The preferences and the shared Constants are updated only after the
                         // server confirms, so a failed request leaves the local state unchanged.
@@ -306,6 +305,8 @@ public class EditProfileActivity extends AppCompatActivity {
                                         .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(getResources(), R.color.grey_text, null)))
                                         .show()
                                 , 400);
+                    } else {
+                        showErrorDialog(response.getString("message"));
                     }
                 } catch (JSONException e) {
                     showErrorDialog(e.toString());
@@ -322,8 +323,8 @@ public class EditProfileActivity extends AppCompatActivity {
                     return headers;
                 }
             };
-            // A new Volley queue is created for every save.
-            Volley.newRequestQueue(this).add(jsonObjReq);
+            // Every save goes through the app's one Volley queue.
+            MiningApplication.requestQueue(this).add(jsonObjReq);
 
         }
 
@@ -463,8 +464,11 @@ public class EditProfileActivity extends AppCompatActivity {
         Phonenumber.PhoneNumber phone = new Phonenumber.PhoneNumber();
         phone.setCountryCode(countryC);
         // Non-digits are removed before parsing, so "555-1234" becomes 5551234. An all-symbol
-        // input leaves an empty string, and Long.parseLong throws NumberFormatException on it.
-        phone.setNationalNumber(Long.parseLong(getOnlyDigits(phoneNumber)));
+        // input, or one too long for a number, leaves the number unset, which no country accepts.
+        try {
+            phone.setNationalNumber(Long.parseLong(getOnlyDigits(phoneNumber)));
+        } catch (NumberFormatException ignored) {
+        }
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         boolean isValid = phoneUtil.isValidNumber(phone);
         // The field is rewritten with digits only even when validation fails. Because this counts

@@ -23,7 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.databinding.ActivityLoginActivtyBinding;
 import com.app.qubednetwork.models.UserModel;
@@ -104,6 +104,7 @@ public class LoginActivity extends AppCompatActivity {
                     loading.dismiss();
                     // No response body, e.g. when there is no connection
                     if (error.networkResponse == null || error.networkResponse.data == null) {
+                        showErrorDialog("Oops! Something went wrong. Please try again.");
                         return;
                     }
                     try {
@@ -115,14 +116,14 @@ public class LoginActivity extends AppCompatActivity {
                         showErrorDialog(message);
 
                     } catch (JSONException e) {
-                        // Handle JSON parsing error
+                        showErrorDialog("Oops! Something went wrong. Please try again.");
                     } catch (UnsupportedEncodingException e) {
                         // Handle encoding error
                     }
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+            RequestQueue requestQueue = MiningApplication.requestQueue(LoginActivity.this);
             requestQueue.add(jsonObjectRequest);
 
         }
@@ -216,7 +217,7 @@ public class LoginActivity extends AppCompatActivity {
                         showErrorDialog(response.getString("message"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 }
                 loading.dismiss();
             }
@@ -226,6 +227,7 @@ public class LoginActivity extends AppCompatActivity {
                 loading.dismiss();
                 // No response body, e.g. when there is no connection
                 if (error.networkResponse == null || error.networkResponse.data == null) {
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                     return;
                 }
                 try {
@@ -238,7 +240,7 @@ public class LoginActivity extends AppCompatActivity {
                     showErrorDialog(errorMessage);
 
                 } catch (JSONException e) {
-                    // Handle JSON parsing error
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 } catch (UnsupportedEncodingException e) {
                     // Handle encoding error
                 }
@@ -246,7 +248,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(LoginActivity.this);
+        RequestQueue requestQueue = MiningApplication.requestQueue(LoginActivity.this);
         requestQueue.add(jsonObjectRequest);
 
     }

@@ -74,7 +74,7 @@ public class OtpActivity extends AppCompatActivity {
                             showErrorDialog(response.getString("message"));
                         }
                     } catch (JSONException e) {
-
+                        showErrorDialog("Oops! Something went wrong. Please try again.");
                     }
 
                 }
@@ -82,7 +82,7 @@ public class OtpActivity extends AppCompatActivity {
                 @Override
                 public void onError(VolleyError error) {
                     loading.dismiss();
-
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 }
             });
         }

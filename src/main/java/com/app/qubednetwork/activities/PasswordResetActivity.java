@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.databinding.ActivityPasswordResetBinding;
 import com.app.qubednetwork.utils.Constants;
@@ -124,7 +124,7 @@ public class PasswordResetActivity extends AppCompatActivity {
             };
 
             // Add the request to the RequestQueue
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = MiningApplication.requestQueue(this);
             queue.add(request);
         }
     }

@@ -20,7 +20,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.databinding.ActivityReferalBinding;
 import com.app.qubednetwork.utils.Constants;
@@ -142,7 +142,7 @@ public class ReferalActivity extends AppCompatActivity {
                 });
 
         // Add the request to the RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = MiningApplication.requestQueue(this);
         queue.add(request);
     }
 

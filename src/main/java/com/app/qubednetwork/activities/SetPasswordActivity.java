@@ -74,13 +74,14 @@ public class SetPasswordActivity extends AppCompatActivity {
                             showErrorDialog(response.getString("message"));
                         }
                     } catch (JSONException e) {
-
+                        showErrorDialog("Oops! Something went wrong. Please try again.");
                     }
                     loading.dismiss();
                 }
                 @Override
                 public void onError(VolleyError error) {
                     loading.dismiss();
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 }
 
             });

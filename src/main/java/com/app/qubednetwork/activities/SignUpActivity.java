@@ -24,7 +24,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.api.ApiChangePicture;
 import com.app.qubednetwork.databinding.ActivitySignUpBinding;
@@ -196,7 +196,11 @@ public class SignUpActivity extends AppCompatActivity {
         } else {
             Phonenumber.PhoneNumber number = new Phonenumber.PhoneNumber();
             number.setCountryCode(code);
-            number.setNationalNumber(Long.parseLong(getOnlyDigits(phoneNumber)));
+            // No digits, or too many for a number, leave it unset, which no country accepts
+            try {
+                number.setNationalNumber(Long.parseLong(getOnlyDigits(phoneNumber)));
+            } catch (NumberFormatException ignored) {
+            }
             boolean isValid = PhoneNumberUtil.getInstance().isValidNumber(number);
             signUpBinding.edtTextPhone.setText(getOnlyDigits(phoneNumber));
             if(!isValid){
@@ -225,7 +229,7 @@ public class SignUpActivity extends AppCompatActivity {
 
     private void signUpUser() {
         loading.show();
-        RequestQueue queue = Volley.newRequestQueue(SignUpActivity.this);
+        RequestQueue queue = MiningApplication.requestQueue(SignUpActivity.this);
         String URL = Constants.API_MINING_SIGNUP_URL;
         StringRequest postRequest = new StringRequest(Request.Method.POST, URL,
                 response -> {
@@ -240,7 +244,7 @@ public class SignUpActivity extends AppCompatActivity {
                             finishAffinity();
                         } else {
                             loading.dismiss();
-                            showErrorDialog(response);
+                            showErrorDialog(jsonObject.getString("message"));
                         }
                     } catch (JSONException e) {
                         loading.dismiss();
@@ -267,7 +271,10 @@ public class SignUpActivity extends AppCompatActivity {
                                 showErrorDialog(errorMessage);
                             }
                         } catch (UnsupportedEncodingException | JSONException e) {
+                            showErrorDialog("Oops! Something went wrong. Please try again.");
                         }
+                    } else {
+                        showErrorDialog("Oops! Something went wrong. Please try again.");
                     }
                 }) {
             @Override

@@ -18,7 +18,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.api.OtpApiRequest;
 import com.app.qubednetwork.databinding.ActivitySignUpOtpBinding;
@@ -72,13 +72,14 @@ public class SignUpOtp extends AppCompatActivity {
                             showErrorDialog(response.getString("message"));
                         }
                     } catch (JSONException e) {
-
+                        showErrorDialog("Oops! Something went wrong. Please try again.");
                     }
                     loading.dismiss();
                 }
                 @Override
                 public void onError(VolleyError error) {
                     loading.dismiss();
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 }
             });
         }
@@ -97,10 +98,11 @@ public class SignUpOtp extends AppCompatActivity {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    // only requires the response to carry a success field
-                    response.getString("success").equals("true");
+                    if (!response.getString("success").equals("true")) {
+                        showErrorDialog(response.getString("message"));
+                    }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 }
                 loading.dismiss();
             }
@@ -109,6 +111,7 @@ public class SignUpOtp extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 loading.dismiss();
                 if (error.networkResponse == null) {
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                     return;
                 }
                 try {
@@ -119,10 +122,11 @@ public class SignUpOtp extends AppCompatActivity {
                     String errorMessage = firstError.getString("message");
                     showErrorDialog(errorMessage);
                 } catch (JSONException | UnsupportedEncodingException e) {
+                    showErrorDialog("Oops! Something went wrong. Please try again.");
                 }
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = MiningApplication.requestQueue(this);
         queue.add(requestOtp);
     }
 

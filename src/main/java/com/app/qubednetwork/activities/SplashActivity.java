@@ -25,7 +25,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.api.ApiCallerBadges;
 import com.app.qubednetwork.api.ApiCallerLevel;
@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        RequestQueue requestQueue = MiningApplication.requestQueue(SplashActivity.this);
         requestQueue.add(request);
 
     }
@@ -156,7 +156,7 @@ public class SplashActivity extends AppCompatActivity {
                     .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(getResources(), R.color.grey_text, null)))
                     .show();
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        RequestQueue requestQueue = MiningApplication.requestQueue(SplashActivity.this);
         requestQueue.add(stringRequest);
     }
 
@@ -201,7 +201,7 @@ public class SplashActivity extends AppCompatActivity {
                     .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(getResources(), R.color.grey_text, null))).show();
 
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        RequestQueue requestQueue = MiningApplication.requestQueue(SplashActivity.this);
         requestQueue.add(stringRequest);
     }
 
@@ -305,10 +305,11 @@ public class SplashActivity extends AppCompatActivity {
                                     .setRadius(20f)
                                     .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(getResources(), R.color.grey_text, null)))
                                     .show();
+                            proceedToLoginActivity();
                         }
                     });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+            RequestQueue requestQueue = MiningApplication.requestQueue(SplashActivity.this);
             requestQueue.add(jsonObjectRequest);
         } else {
             proceedToLoginActivity();

@@ -21,7 +21,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.databinding.ActivityUsernameBinding;
 import com.app.qubednetwork.utils.Constants;
@@ -118,14 +118,14 @@ public class UsernameActivity extends AppCompatActivity {
                 });
 
 // Add the request to the RequestQueue.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MiningApplication.requestQueue(this);
         requestQueue.add(jsonObjectRequest);
 
 
     }
 
     private boolean validateUsername() {
-        String username = usernameBinding.edtTextUsername.getText().toString();
+        String username = usernameBinding.edtTextUsername.getText().toString().trim();
         if (username.isEmpty()) {
             usernameBinding.edtTextUsername.setError("Username is Empty");
             return false;

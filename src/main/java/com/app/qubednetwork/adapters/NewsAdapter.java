@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * News feed with like counts. isLikeClicked is one flag shared by every row, not kept per item.
+ * News feed with like counts. Whether a like tap fills the icon is read from the row's own item.
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     Context context;
@@ -63,8 +63,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             holder.likeIcon.setImageResource(R.drawable.baseline_thumb_up_filled);
             holder.likeIcon.setEnabled(false);
         }else{
-            // Recycled holders are not re-enabled here, so a row that earlier held a liked item
-            // can keep a disabled icon.
+            holder.likeIcon.setEnabled(true);
             holder.likeIcon.setImageResource(R.drawable.baseline_thumb_up_off_alt_24);
         }
 
@@ -73,9 +72,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             onNewsClickListener.onClickNews(position);
         });
         holder.layoutLike.setOnClickListener(view -> {
-            // This flips the shared flag, so whether the icon turns filled depends on clicks in
-            // other rows too. It never reverts to the outline icon here.
-            isLikeClicked=!isLikeClicked;
+            // Only an item not liked yet is liked by a tap, and its icon turns filled. It never
+            // reverts to the outline icon here.
+            isLikeClicked=!newsModel.getIsliked().equals("1");
             onLikeClicksInterface.onLikesClick(position);
             if (isLikeClicked){
                 holder.likeIcon.setImageResource(R.drawable.baseline_thumb_up_filled);

@@ -93,9 +93,15 @@ public class RewardBoxAdapter extends RecyclerView.Adapter<RewardBoxAdapter.View
             holder.box_item_text.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.bg, null));
             holder.box_item_text.setText("Qubed\nlocked");
         } else {
+            // A recycled row may have shown a locked box: back to the unlocked look.
+            holder.box_body.setBackground(null);
+            holder.box_icon.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.gift_box, null));
+            holder.box_item_text.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.dark_navy, null));
+            holder.box_item_text.setText("Qubed");
             // Posted so the widths are measured before scrolling. Each unlocked row centers
-            // itself, so the last one bound decides the final scroll.
-            recyclerView.post(() -> {
+            // itself when the list is laid out, so the last one bound decides the final scroll;
+            // rows bound while the user scrolls leave the scroll to the user.
+            if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) recyclerView.post(() -> {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Calculate the scroll offset to scroll specified item to the center
                 layoutManager.scrollToPositionWithOffset(position, recyclerView.getWidth() / 2 - holder.itemView.getWidth() / 2);

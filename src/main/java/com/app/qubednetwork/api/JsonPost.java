@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,6 +28,6 @@ final class JsonPost {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Volley.newRequestQueue(context).add(new JsonObjectRequest(Request.Method.POST, url, body, listener, errorListener));
+        MiningApplication.requestQueue(context).add(new JsonObjectRequest(Request.Method.POST, url, body, listener, errorListener));
     }
 }

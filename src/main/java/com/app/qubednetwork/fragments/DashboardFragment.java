@@ -35,7 +35,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.activities.ActivitySettings;
 import com.app.qubednetwork.activities.EditProfileActivity;
@@ -123,7 +123,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         double oldBalance = Double.parseDouble(dashboardBinding2.totalBalance.getText().toString());
         double updatedBalance = oldBalance + newBalance;
 
-        dashboardBinding2.totalBalance.setText(String.format(Locale.getDefault(), "%.5f", updatedBalance));
+        dashboardBinding2.totalBalance.setText(String.format(Locale.US, "%.5f", updatedBalance));
     }
 
 
@@ -231,7 +231,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         iconRequest.fetchSocialIcons(email, password, new ApiIconRequest.ApiIconRequestCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-
+                if (!isAdded()) return;
                 dashboardBinding.progressBar1.setVisibility(View.GONE);
                 // Handle success
                 try {
@@ -282,6 +282,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
 
             @Override
             public void onError(VolleyError error) {
+                if (!isAdded()) return;
                 PopTip.build()
                         .setAlign(DialogXStyle.PopTipSettings.ALIGN.CENTER)
                         .setMessage("Oops! Something went wrong. Please try again.")
@@ -310,6 +311,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         tokenApi.login(email, password, reason, new TokenApi.ApiListener() {
             @Override
             public void onSuccess(JSONObject response) {
+                if (!isAdded()) return;
                 try {
                     if (response.getBoolean("success")) {
                         Gson gson = new Gson();
@@ -405,7 +407,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
 
             @Override
             public void onError(String errorMessage) {
-
+                if (!isAdded()) return;
                 PopTip.build()
                         .setAlign(DialogXStyle.PopTipSettings.ALIGN.CENTER)
                         .setMessage("Oops! Something went wrong. Please try again.")
@@ -579,7 +581,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
                 Constants.API_START_MINING_URL,
                 params,
                 response -> {
-
+                    if (!isAdded()) return;
                     // Handle success response
                     Gson gson = new Gson();
                     miningData = gson.fromJson(String.valueOf(response), MiningModel.class);
@@ -592,7 +594,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
                         dashboardBinding.totalTeam.setText(miningData.getTotalTeam());
 
                         if (miningData.getMessage().equals("idle")) {
-                            dashboardBinding.totalBalance.setText(String.format(Locale.getDefault(), "%.6f", Double.parseDouble(miningData.getBalance())));
+                            dashboardBinding.totalBalance.setText(String.format(Locale.US, "%.6f", Double.parseDouble(miningData.getBalance())));
                         }
 
                         dashboardBinding.totalTokenGenerate.setText(String.format(Locale.getDefault(), "%s", formatTokenPerHr));
@@ -618,8 +620,8 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
                     callTokenApi("get");
                 },
                 error -> {
+                    if (!isAdded()) return;
                     // Handle error response
-
                     loading.dismiss();
                     showErrorDialog(error.toString());
                     dashboardBinding.swipe.setRefreshing(false);
@@ -627,7 +629,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         );
 
         // Add the request to the RequestQueue
-        Volley.newRequestQueue(requireContext()).add(request);
+        MiningApplication.requestQueue(requireContext()).add(request);
     }
 
     private void scheduleNotification() {
@@ -734,7 +736,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
                         + Double.parseDouble(miningData.getBalance()));
 
                 // Instantly set the new balance
-                dashboardBinding.totalBalance.setText(String.format(Locale.getDefault(), "%.6f", balance));
+                dashboardBinding.totalBalance.setText(String.format(Locale.US, "%.6f", balance));
 
                 currentValue = balance; // Update the internal tracking of the balance
 
@@ -760,7 +762,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
             float fraction = (float) animation.getAnimatedFraction();
             // Linear interpolation between start and end values
             double currentValue = start + (end - start) * fraction;
-            dashboardBinding.totalBalance.setText(String.format("%.5f", currentValue));
+            dashboardBinding.totalBalance.setText(String.format(Locale.US, "%.5f", currentValue));
         });
 
         valueAnimator.start();
@@ -846,7 +848,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         appLovininterstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(@NonNull MaxAd ad) {
-                appLovininterstitialAd.showAd();
+                if (!Objects.equals(adReason, "done")) appLovininterstitialAd.showAd();
                 retryAttempt = 0;
             }
 
@@ -906,7 +908,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
             @Override
             public void onAdLoaded(@NonNull MaxAd ad) {
                 retryAttempt = 0;
-                rewardedAd.showAd();
+                if (!Objects.equals(adReason, "done")) rewardedAd.showAd();
             }
 
             @Override
@@ -1065,6 +1067,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         iconRequest.setSocialClaim(email, password, Constants.socialMediaList.get(pos).getId(), new ApiIconRequest.ApiIconRequestCallback() {
             @Override
             public void onSuccess(JSONObject response) {
+                if (!isAdded()) return;
                 try {
                     if (response.getString("success").equals("true")) {
                         DashboardFragment.addUpdatedBalance(Double.parseDouble(Constants.socialMediaList.get(pos).getToken()));
@@ -1079,7 +1082,14 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
 
             @Override
             public void onError(VolleyError error) {
-
+                if (!isAdded()) return;
+                PopTip.build()
+                        .setAlign(DialogXStyle.PopTipSettings.ALIGN.CENTER)
+                        .setMessage("Oops! Something went wrong. Please try again.")
+                        .setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.navy_blue, null))
+                        .setRadius(20)
+                        .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(getResources(), R.color.grey_text, null)))
+                        .show();
             }
         });
     }
@@ -1095,6 +1105,13 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
         isNotificationChecked = sharedPreferences.getBoolean("isNotificationChecked", true);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        new CountdownTimer().destroy();
     }
 
     static class BadgesAdapter extends RecyclerView.Adapter<BadgesAdapter.BadgeViewHolder> {

@@ -23,7 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.activities.NewsActivity;
 import com.app.qubednetwork.adapters.NewsAdapter;
@@ -83,12 +83,13 @@ public class NewsFragment extends Fragment implements OnNewsClickListener, OnLik
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String email = sharedPreferences.getString("email", "");
 
-        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+        RequestQueue requestQueue = MiningApplication.requestQueue(requireContext());
 
         StringRequest getRequest = new StringRequest(Request.Method.POST, Constants.API_NEWS_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         // An empty response leaves the recycler without an adapter, so the list
                         // stays blank.
@@ -110,8 +111,8 @@ public class NewsFragment extends Fragment implements OnNewsClickListener, OnLik
                                     }
                                 }
 
-                            } catch (JSONException ignored) {
-
+                            } catch (JSONException e) {
+                                showErrorDialog(e.toString());
                             }
                             // A new adapter is built on every successful load rather than updating
                             // an existing one.
@@ -122,6 +123,7 @@ public class NewsFragment extends Fragment implements OnNewsClickListener, OnLik
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (!isAdded()) return;
                         // Handle the error
                         loading.dismiss();
                         showErrorDialog(error.toString());
@@ -193,14 +195,14 @@ public class NewsFragment extends Fragment implements OnNewsClickListener, OnLik
         if (!newsModelsList.get(pos).getIsliked().equals("1")) {
             SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             String email = sharedPreferences.getString("email", "");
-            RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+            RequestQueue requestQueue = MiningApplication.requestQueue(requireContext());
 
-            // Each like builds a new request queue rather than reusing one.
+            // Each like goes through the app's one request queue.
             StringRequest getRequest = new StringRequest(Request.Method.POST, Constants.API_LIKE_NEWS_URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-
+                            if (!isAdded()) return;
                             // Only the exact body "OK" counts as success; anything else shows the
                             // failure dialog.
                             if (response.equals("OK")){
@@ -215,6 +217,7 @@ public class NewsFragment extends Fragment implements OnNewsClickListener, OnLik
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            if (!isAdded()) return;
                             // Handle the error
                             showErrorDialog(error.toString());
 

@@ -24,7 +24,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.databinding.FragmentRewardsBinding;
 import com.app.qubednetwork.models.Spin;
@@ -136,14 +136,14 @@ public class RewardsFragment extends Fragment {
                             int used =Integer.parseInt(spinInfo.getTotal());
                             int left = total-used;
                             int limit = Integer.parseInt(spinInfo.getMaxLimit());
-                            int limitLeft = limit-1;
+                            int limitLeft = limit-used;
                             rewardsBinding.wheelsLeft.setText("My Spins ("+left+")");
                             rewardsBinding.limitWheel.setText("You Have "+limitLeft+" Spins Left Today");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    callSpinApis();
+                    if (spinInfo != null) callSpinApis(); else loading.dismiss();
                 },
                 error -> loading.dismiss()) {
             @Override
@@ -156,7 +156,7 @@ public class RewardsFragment extends Fragment {
         int socketTimeout = 0;
         RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, 1, 1);
         request.setRetryPolicy(retryPolicy);
-        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+        RequestQueue requestQueue = MiningApplication.requestQueue(requireContext());
         requestQueue.add(request);
     }
 
@@ -190,7 +190,7 @@ public class RewardsFragment extends Fragment {
         int socketTimeout = 0;
         RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, 1, 1);
         request.setRetryPolicy(retryPolicy);
-        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+        RequestQueue requestQueue = MiningApplication.requestQueue(requireContext());
         requestQueue.add(request);
     }
 
@@ -241,7 +241,7 @@ public class RewardsFragment extends Fragment {
             showSpinAd();
             if (Integer.parseInt(spinInfo.getTotal()) < Integer.parseInt(spinInfo.getMaxLimit())) {
                 Random r = new Random();
-                int index = r.nextInt((spinArrayList.size() - 1) - 1 + 1) + 1;
+                int index = r.nextInt(spinArrayList.size());
                 rewardsBinding.luckyWheel.startLuckyWheelWithTargetIndex(index);
                 rewardsBinding.luckyWheel.setLuckyRoundItemSelectedListener(position -> callClaimApis(position));
             } else {
@@ -318,7 +318,7 @@ public class RewardsFragment extends Fragment {
         int socketTimeout = 0;
         RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, 1, 1);
         request.setRetryPolicy(retryPolicy);
-        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+        RequestQueue requestQueue = MiningApplication.requestQueue(requireContext());
         requestQueue.add(request);
     }
 

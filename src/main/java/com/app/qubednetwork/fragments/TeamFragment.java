@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.adapters.MyTeamAdapter;
 import com.app.qubednetwork.databinding.FragmentTeamBinding;
@@ -149,6 +149,7 @@ public class TeamFragment extends Fragment {
                     binding.swipe.setRefreshing(false);
                 },
                 error -> {
+                    if (!isAdded()) return;
                     noRecordSettings();
                     error.printStackTrace();
                     PopTip.build()
@@ -194,7 +195,7 @@ public class TeamFragment extends Fragment {
                 return "application/json";
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(binding.getRoot().getContext());
+        RequestQueue requestQueue = MiningApplication.requestQueue(binding.getRoot().getContext());
         requestQueue.add(request);
     }
 

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.app.qubednetwork.MiningApplication;
 import com.app.qubednetwork.R;
 import com.app.qubednetwork.databinding.FragmentWalletBinding;
 import com.app.qubednetwork.interfaces.OpenFragmentByTagCallback;
@@ -201,8 +201,8 @@ public class WalletFragment extends Fragment {
             }
         };
 
-        // A new RequestQueue is created on every call, including each refresh.
-        RequestQueue queue = Volley.newRequestQueue(binding.getRoot().getContext());
+        // Every call, including each refresh, goes through the app's one RequestQueue.
+        RequestQueue queue = MiningApplication.requestQueue(binding.getRoot().getContext());
         queue.add(request);
 
     }
