@@ -115,6 +115,23 @@ public class HomeTabsTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void theRowOfBoxesScrollsWhereTheUserTakesIt() throws Exception {
+        ((Map<String, Object>) server.seed.get("daily_reward")).put("boxes", 8);
+        account("row@example.com", "rower");
+        signIn("row@example.com");
+        launch();
+        RecyclerView boxes = follow(HomeActivity.class).findViewById(R.id.recyclerView);
+        waitFor("the boxes", () -> boxes.getAdapter() != null && boxes.getAdapter().getItemCount() == 8);
+        boxes.smoothScrollToPosition(7);
+        waitFor("the end of the row", () -> boxes.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !boxes.canScrollHorizontally(1));
+        // Back to a few pixels short of the start: the open first box comes into view on the way.
+        boxes.smoothScrollBy(5 - boxes.computeHorizontalScrollOffset(), 0);
+        waitFor("the scroll's end", () -> boxes.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(5, boxes.computeHorizontalScrollOffset());
+    }
+
+    @Test
     public void aSocialTaskOpensItsLinkAndPaysOnce() throws Exception {
         HomeActivity home = home("social@example.com", "social");
         RecyclerView icons = home.findViewById(R.id.recycler_icons);
