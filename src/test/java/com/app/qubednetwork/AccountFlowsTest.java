@@ -165,8 +165,8 @@ public class AccountFlowsTest extends AppTestBase {
         form("signup", "name=Jane&email=jane@example.com&phone=%2B12015550123&country=United+States&password=password123");
         type(signUp.findViewById(R.id.edtTextPhone), "2015550123");
         signUp.findViewById(R.id.btnSignUp).performClick();
-        waitFor("the taken fields", () -> error(signUp.findViewById(R.id.edtTextPhone)) != null
-                && error(signUp.findViewById(R.id.edtTextEmail)) != null);
+        // Both errors of the earlier clicks still stand: wait for the server's, set email first.
+        waitFor("the taken fields", () -> "This phone number is already exist".equals(error(signUp.findViewById(R.id.edtTextPhone))));
         assertEquals("This email address is already exist", error(signUp.findViewById(R.id.edtTextEmail)));
         assertEquals("This phone number is already exist", error(signUp.findViewById(R.id.edtTextPhone)));
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -90,7 +91,7 @@ public class HomeActivity extends AppCompatActivity implements OpenFragmentByTag
     }
 
     private void request_notification_api13_permission() {
-        if (ActivityCompat.checkSelfPermission(HomeActivity.this, PERMISSION_NOTIFICATION) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, PERMISSION_NOTIFICATION)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(HomeActivity.this, PERMISSION_NOTIFICATION) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, PERMISSION_NOTIFICATION)) {
             ActivityCompat.requestPermissions(this, new String[]{PERMISSION_NOTIFICATION}, PERMISSION_NOTIFICATION_CODE);
         }
     }
@@ -169,9 +170,9 @@ public class HomeActivity extends AppCompatActivity implements OpenFragmentByTag
             } else {
                 getSupportFragmentManager()
                         .beginTransaction()
+                        .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
                         .add(container, fragment)
                         .addToBackStack(null)
-                        .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
                         .commit();
                 last_open_fragment = fragment;
             }
@@ -254,6 +255,7 @@ public class HomeActivity extends AppCompatActivity implements OpenFragmentByTag
         try {
             if (last_open_fragment != null && last_open_fragment.getClass().getName().equals(dashboardFragment.getClass().getName())) {
                 finish();
+                return;
             }
             if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 open_fragment(dashboardFragment, R.id.frameLayout, false);
