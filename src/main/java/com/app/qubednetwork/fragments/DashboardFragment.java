@@ -222,7 +222,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
     private void fetchSocialIcon() {
 
         ApiIconRequest iconRequest = new ApiIconRequest(getContext());
-        SharedPreferences settings = (dashboardBinding.getRoot().getContext().getSharedPreferences("MyPrefs", 0));
+        SharedPreferences settings = (dashboardBinding.getRoot().getContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE));
         String email = settings.getString("email", "");
         String password = settings.getString("password", "");
         Constants.socialMediaList = new ArrayList<>();
@@ -303,7 +303,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
 
     public void callTokenApi(String reason) {
         // Retrieve email and password from SharedPreferences
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String email = sharedPreferences.getString("email", "");
         String password = sharedPreferences.getString("password", "");
 
@@ -558,7 +558,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
 
     private void fetchMiningData(String reason) {
         // Retrieve stored email and password from SharedPreferences
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String email = sharedPreferences.getString("email", "");
         String password = sharedPreferences.getString("password", "");
 
@@ -979,7 +979,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
     private void showDashboardAd() {
         loading.show();
 
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         String email = sharedPreferences.getString("email", "");
 
         if (Constants._EMAIL_1.equals(email) || Constants._EMAIL_2.equals(email)){
@@ -1058,7 +1058,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         if (Constants.socialMediaList.get(pos).getClaimed().equals("1"))
             return;
 
-        SharedPreferences settings = (dashboardBinding.getRoot().getContext().getSharedPreferences("MyPrefs", 0));
+        SharedPreferences settings = (dashboardBinding.getRoot().getContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE));
         String email = settings.getString("email", "");
         String password = settings.getString("password", "");
 
@@ -1102,7 +1102,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
 
         dashboardBinding.name.setText(Constants.FULL_NAME);
 
-        sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         isNotificationChecked = sharedPreferences.getBoolean("isNotificationChecked", true);
 
     }

@@ -66,7 +66,7 @@ public class NewsFragment extends Fragment implements OnNewsClickListener, OnLik
         // The loading dialog cannot be cancelled by the user; it is dismissed only by the request
         // callbacks.
         loading = new Dialog(newsBinding.getRoot().getContext(), R.style.Theme_AppCompat_Dialog_);
-        Objects.requireNonNull(loading.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(loading.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loading.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loading.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         loading.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
