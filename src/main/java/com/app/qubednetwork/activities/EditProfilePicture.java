@@ -40,8 +40,8 @@ public class EditProfilePicture extends AppCompatActivity {
         Objects.requireNonNull(loading.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loading.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loading.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        loading.setCanceledOnTouchOutside(Boolean.FALSE);
-        loading.setCancelable(Boolean.FALSE);
+        loading.setCanceledOnTouchOutside(false);
+        loading.setCancelable(false);
         loading.setContentView(R.layout.dialog_loading);
     }
 

@@ -67,7 +67,7 @@ public class HomeActivity extends AppCompatActivity implements OpenFragmentByTag
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBar();
-        DialogX.onlyOnePopTip = Boolean.TRUE;
+        DialogX.onlyOnePopTip = true;
         homeBinding = ActivityHomeBinding.inflate(LayoutInflater.from(HomeActivity.this));
         setContentView(homeBinding.getRoot());
         sharedPref = PreferenceManager.getDefaultSharedPreferences(this);

@@ -275,8 +275,8 @@ public class LoginActivity extends AppCompatActivity {
         loading.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loading.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         loading.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        loading.setCanceledOnTouchOutside(Boolean.FALSE);
-        loading.setCancelable(Boolean.FALSE);
+        loading.setCanceledOnTouchOutside(false);
+        loading.setCancelable(false);
         loading.setContentView(R.layout.dialog_loading);
 
     }

@@ -72,7 +72,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
     // Loading Dailog
     private void lottieDailog() {
         loading = new Dialog(this, R.style.Theme_AppCompat_Dialog_);
-        Objects.requireNonNull(loading.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        Objects.requireNonNull(loading.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loading.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loading.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         loading.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

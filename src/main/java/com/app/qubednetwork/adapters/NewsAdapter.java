@@ -87,7 +87,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
      */
     private String getRoundOffLikes(int n) {
         char[] c = new char[]{' ', 'k', 'M', 'B', 'T', 'P', 'E'};
-        double d = ((double)n);
+        double d = n;
         // log10 of 0 is negative infinity, and its int cast becomes the lowest int, so 0 passes
         // the below-3 check and prints "0". Negative counts give NaN, cast to 0, and print in
         // full.
@@ -96,11 +96,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         // Counts under 1000 print in full with grouping. The suffix table reaches E, beyond any
         // int, so the upper bound is never reached.
         if (decimalPlaces < 3 || decimalPlacesFromThousand >= c.length) {
-            return new DecimalFormat("#,##0").format((long) n);
+            return new DecimalFormat("#,##0").format(n);
         }
         // Divides by the largest power of 1000 that fits and keeps one decimal, e.g. 12,345 / 1000
         // gives "12.3".
-        String newValue = new DecimalFormat("#0.0").format(d / Math.pow(10.0,(double) (decimalPlacesFromThousand * 3)));
+        String newValue = new DecimalFormat("#0.0").format(d / Math.pow(10.0, decimalPlacesFromThousand * 3));
         newValue += c[decimalPlacesFromThousand];
         return newValue;
     }

@@ -541,7 +541,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         int totalInvitesNeeded = Integer.parseInt(criteria.getTotalInvite());
         int totalInvites = Integer.parseInt(stats.getTotalInvites());
         int requiredAccountDays = Integer.parseInt(criteria.getUserAccountOld());
-        int accountDays = Integer.parseInt(String.valueOf(stats.getOldAccountDays()));
+        int accountDays = stats.getOldAccountDays();
 
         int miningShortfall = Math.max(0, requiredMiningSessions - minedSessions);
         int spinShortfall = Math.max(0, spinWheelNeeded - spunWheels);
@@ -677,7 +677,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         layoutParams.gravity = Gravity.CENTER;
         ValueAnimator radiusAnimator = ValueAnimator.ofFloat(0f, 1f); // Use float for fraction
         radiusAnimator.addUpdateListener(animation -> {
-            float fraction = (float) animation.getAnimatedFraction();
+            float fraction = animation.getAnimatedFraction();
         });
 
         radiusAnimator.setDuration(500);  // Duration of the animation
@@ -759,7 +759,7 @@ public class DashboardFragment extends Fragment implements RewardBoxCallBack, So
         valueAnimator.setDuration(1000); // Animation duration
 
         valueAnimator.addUpdateListener(animation -> {
-            float fraction = (float) animation.getAnimatedFraction();
+            float fraction = animation.getAnimatedFraction();
             // Linear interpolation between start and end values
             double currentValue = start + (end - start) * fraction;
             dashboardBinding.totalBalance.setText(String.format(Locale.US, "%.5f", currentValue));

@@ -71,7 +71,7 @@ public class RewardsFragment extends Fragment {
     Dialog loading;
 
     private int retryAttempt;
-    private com.applovin.mediation.ads.MaxInterstitialAd appLovininterstitialAd;
+    private MaxInterstitialAd appLovininterstitialAd;
 
     private MaxRewardedAd rewardedAd;
 
