@@ -83,7 +83,7 @@ public class ReferalActivity extends AppCompatActivity {
 
 
     //Update Username
-    private void checkReferralAndUpdate(String v) {
+    private void checkReferralAndUpdate(String reason) {
 
         loading.show();
 
@@ -97,7 +97,7 @@ public class ReferalActivity extends AppCompatActivity {
             jsonBody.put("username", username);
             jsonBody.put("email", email);
             jsonBody.put("password", password);
-            jsonBody.put("reason", v);
+            jsonBody.put("reason", reason);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -61,13 +61,13 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setStatusBar();
         getSharedPreferencesValues();
-        __END_POINT_();
+        fetchEndPoint();
         setOneSignalNotifications();
 
     }
 
 
-    private void __END_POINT_() {
+    private void fetchEndPoint() {
         StringRequest request = new StringRequest(Request.Method.POST, Constants._END_POINT_, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);

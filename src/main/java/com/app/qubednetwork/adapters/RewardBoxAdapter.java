@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Row of daily reward boxes. A box is claimable only if it is neither claimed nor marked locked
- * (isFirstIndex).
+ * (isLocked).
  */
 public class RewardBoxAdapter extends RecyclerView.Adapter<RewardBoxAdapter.ViewHolder> {
     Context context;
@@ -69,7 +69,7 @@ public class RewardBoxAdapter extends RecyclerView.Adapter<RewardBoxAdapter.View
                         .setRadius(20f)
                         .setMessageTextInfo(new TextInfo().setBold(true).setFontColor(ResourcesCompat.getColor(context.getResources(), R.color.grey_text, null)))
                         .show();
-            }else if (rewardItem.isFirstIndex()) {
+            }else if (rewardItem.isLocked()) {
                 PopTip.build()
                         .setAlign(DialogXStyle.PopTipSettings.ALIGN.CENTER)
                         .setMessage("Claim previous reward to unlock this.")
@@ -83,9 +83,8 @@ public class RewardBoxAdapter extends RecyclerView.Adapter<RewardBoxAdapter.View
                 rewardBoxCallBack.onItemClick(position);
             }
         });
-        // isFirstIndex acts as the locked state here: grey button and body, lock icon, "locked"
-        // label.
-        if (rewardItem.isFirstIndex()) {
+        // A locked box: grey button and body, lock icon, "locked" label.
+        if (rewardItem.isLocked()) {
             holder.claim.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.main_button_background_disbale, null));
             holder.box_body.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.main_button_background_disbale, null));
             holder.claim.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.main_button_background_disbale, null));
@@ -115,7 +114,7 @@ public class RewardBoxAdapter extends RecyclerView.Adapter<RewardBoxAdapter.View
         } else {
             // Locked boxes keep the disabled background set above. Only open, unclaimed boxes get
             // the active button.
-            if(!rewardItem.isFirstIndex()){
+            if(!rewardItem.isLocked()){
                 holder.claim.setBackgroundDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.main_button_background, null));
             }
         }

@@ -7,15 +7,15 @@ public class RewardItem {
 
     private boolean isClaimed;
     private int id;
-    private boolean isFirstIndex;
+    private boolean isLocked;
 
     public RewardItem() {
     }
 
-    public RewardItem(boolean isClaimed, int id, boolean isFirstIndex) {
+    public RewardItem(boolean isClaimed, int id, boolean isLocked) {
         this.isClaimed = isClaimed;
         this.id = id;
-        this.isFirstIndex = isFirstIndex;
+        this.isLocked = isLocked;
     }
 
     public boolean isClaimed() {
@@ -23,7 +23,7 @@ public class RewardItem {
     }
 
     /**
-     * Setters drop the "is" prefix, matching the boolean getters isClaimed and isFirstIndex.
+     * Setters drop the "is" prefix, matching the boolean getters isClaimed and isLocked.
      */
     public void setClaimed(boolean claimed) {
         isClaimed = claimed;
@@ -37,12 +37,12 @@ public class RewardItem {
         this.id = id;
     }
 
-    public boolean isFirstIndex() {
-        return isFirstIndex;
+    public boolean isLocked() {
+        return isLocked;
     }
 
-    public void setFirstIndex(boolean firstIndex) {
-        isFirstIndex = firstIndex;
+    public void setLocked(boolean locked) {
+        isLocked = locked;
     }
 
 }
